@@ -1,0 +1,7 @@
+package sei.system.service.dao.mapper;
+
+import sei.system.common.inter.MapperController;
+
+public interface XBase_RoleMapper extends MapperController {
+
+}
