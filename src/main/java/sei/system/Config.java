@@ -4,7 +4,7 @@ package sei.system;
  * 配置文件
  */
 public class Config {
-    public static boolean Md5 = false;// 密码是否进行md5加密
+    public static boolean Md5 = true;// 密码是否进行md5加密
     public static String RootPath = "";// 根路径
     public static byte OS = 0;// 操作系统
     public static boolean IsLog = false;

@@ -23,7 +23,7 @@ import sei.system.service.dao.model.XBase_Depts;
 import sei.system.service.impl.dept.DeptListVo;
 import sei.system.service.impl.dept.XBase_DeptService;
 
-@Controller
+@Controller("dept")
 @RequestMapping("/system/dept")
 public class CtlXBase_Dept extends ControllerObj {
     @Resource

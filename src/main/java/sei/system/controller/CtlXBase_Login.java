@@ -1,11 +1,16 @@
 package sei.system.controller;
 
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 
 import javax.annotation.Resource;
+import javax.imageio.ImageIO;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 import javax.validation.Valid;
 
@@ -43,6 +48,19 @@ public class CtlXBase_Login {
         ModelAndView modelAndView = new ModelAndView();
         modelAndView.setViewName("redirect:/");
         return modelAndView;
+    }
+
+    @RequestMapping("/captcha")
+    // 验证码图片，验证码保存在session的rand中
+    public void captcha(HttpSession session, HttpServletResponse response) throws IOException {
+        String rand = String.format("%04d", new Random().nextInt(10000));
+        session.setAttribute("rand", rand);
+        BufferedImage image = new BufferedImage(60, 20, BufferedImage.TYPE_INT_RGB);
+        Graphics g = image.getGraphics();
+        g.drawString(rand, 10, 15);
+        g.dispose();
+        response.setContentType("image/png");
+        ImageIO.write(image, "png", response.getOutputStream());
     }
 
     @RequestMapping(value = "/check", method = RequestMethod.POST)

@@ -37,7 +37,7 @@ public class ActionCheck {
 	/**
 	 * 拦截列表方法，检查是否有权限
 	 */
-	@Around(value = "execution(* com.*.controller.*._list*(..))")
+	@Around(value = "execution(* sei.system.controller.*._list*(..))")
 	public Object doListAround(ProceedingJoinPoint call){
 		try {
 			// 处理参数
@@ -74,7 +74,7 @@ public class ActionCheck {
 	/**
 	 * 拦截查看编辑方法，检查是否有权限
 	 */
-	@Around(value = "execution(* com.*.controller.*._show*(..))")
+	@Around(value = "execution(* sei.system.controller.*._show*(..))")
 	public Object doSelectAround(ProceedingJoinPoint call){
 		Object retVal = null;
 		try {
@@ -129,7 +129,7 @@ public class ActionCheck {
 	/**
 	 * 修改数据权限检查与保存
 	 */
-	@Around(value = "execution(* com.*.controller.*._save*(..))")
+	@Around(value = "execution(* sei.system.controller.*._save*(..))")
 	public Object doSaveAround(ProceedingJoinPoint call) {
 		Object retVal = null;
 		try {
@@ -177,7 +177,7 @@ public class ActionCheck {
 	/**
 	 * 删除记录数据权限检查与保存
 	 */
-	@Around(value = "execution(* com.*.controller.*._del*(..))")
+	@Around(value = "execution(* sei.system.controller.*._del*(..))")
 	public Object doDelAround(ProceedingJoinPoint call) {
 		try {
 			// 处理参数

@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.annotation.PostConstruct;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Repository;
@@ -30,6 +31,7 @@ public class XBase_PrivilegeImpl implements Privilege{
 	private static HashMap<String,Integer> modulesCode = new HashMap<String,Integer>();
 	
 	@Override
+	@PostConstruct
 	public void init(){
 		Set<RoleModuleActionVo> actionObjSet = sysPrivilegeActionMapper.getRoleModuleAction();
 		for(RoleModuleActionVo obj : actionObjSet){

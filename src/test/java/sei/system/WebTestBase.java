@@ -1,0 +1,64 @@
+package sei.system;
+
+import static org.junit.Assert.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.mock.web.MockHttpSession;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+import org.springframework.test.web.servlet.setup.MockMvcBuilders;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.web.context.WebApplicationContext;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * The program's own Spring configuration, against the xbase database; each test rolls back.
+ */
+@RunWith(SpringJUnit4ClassRunner.class)
+@WebAppConfiguration
+@ContextConfiguration("classpath:spring-context.xml")
+@Transactional
+public abstract class WebTestBase {
+    @Autowired
+    protected WebApplicationContext wac;
+    protected MockMvc mvc;
+
+    @Before
+    public void setUpMvc() {
+        mvc = MockMvcBuilders.webAppContextSetup(wac).build();
+    }
+
+    /** Posts name/value pairs and answers the body. */
+    protected String call(MockHttpSession session, String url, String... params) throws Exception {
+        MockHttpServletRequestBuilder request = post(url).session(session);
+        for (int i = 0; i < params.length; i += 2) {
+            request.param(params[i], params[i + 1]);
+        }
+        return mvc.perform(request).andReturn().getResponse().getContentAsString();
+    }
+
+    protected JSONObject json(MockHttpSession session, String url, String... params) throws Exception {
+        return JSON.parseObject(call(session, url, params));
+    }
+
+    /** Fetches the captcha, then logs in as the program does; answers the login's status. */
+    protected String login(MockHttpSession session, String name, String pwd) throws Exception {
+        call(session, "/system/login/captcha");
+        return call(session, "/system/login/check", "passport_id", name, "passport_pwd", pwd,
+                "randcode", (String) session.getAttribute("rand"));
+    }
+
+    protected MockHttpSession admin() throws Exception {
+        MockHttpSession session = new MockHttpSession();
+        assertEquals("000009", login(session, "admin", "admin123"));
+        return session;
+    }
+}
