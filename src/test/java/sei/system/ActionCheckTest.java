@@ -1,0 +1,130 @@
+package sei.system;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import javax.annotation.Resource;
+import javax.sql.DataSource;
+
+import org.apache.ibatis.session.SqlSessionFactory;
+import org.junit.Before;
+import org.junit.Test;
+import org.mybatis.spring.SqlSessionUtils;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.mock.web.MockHttpSession;
+import org.springframework.test.context.transaction.AfterTransaction;
+
+import com.alibaba.fastjson.JSONArray;
+
+import sei.system.common.inter.Privilege;
+import sei.system.common.vo.SessionUser;
+
+/**
+ * ActionCheck's rules: a role 90 with rows added in the test, a user 999 in dept 91 (under the root, above 92).
+ */
+public class ActionCheckTest extends WebTestBase {
+    @Resource
+    DataSource dataSource;
+    @Resource
+    Privilege privilege;
+    @Resource
+    SqlSessionFactory sqlSessionFactory;
+    JdbcTemplate jdbc;
+    MockHttpSession session;
+
+    @Before
+    public void rows() {
+        jdbc = new JdbcTemplate(dataSource);
+        jdbc.update("INSERT INTO sys_role (role_id, role_name) VALUES (90, 'checked')");
+        jdbc.update("INSERT INTO sys_dept (dept_id, dept_parent, dept_name) VALUES (91, 1, 'a'), (92, 91, 'b')");
+        jdbc.update("INSERT INTO sys_role (role_id, role_name, ppassport_id, pdept_id) VALUES"
+                + " (81, 'own', 999, 1), (82, 'dept', 1, 91), (83, 'below', 1, 92)");
+        SessionUser user = new SessionUser();
+        user.setPassport_id(999);
+        user.setDept_id("91");
+        user.setRoles(90);
+        session = new MockHttpSession();
+        session.setAttribute("SessionUser", user);
+    }
+
+    @AfterTransaction
+    public void reload() {
+        privilege.reloadData();
+    }
+
+    /** Reloads the privileges past MyBatis' cache of this transaction's session. */
+    private void reloadPrivileges() {
+        SqlSessionUtils.getSqlSession(sqlSessionFactory).clearCache();
+        privilege.reloadData();
+    }
+
+    /** Grants role 90 the given privilege types on actions edit (2), delete (3) and view (4) of a module. */
+    private void grant(int module, int edit, int delete, int view) {
+        jdbc.update("DELETE FROM sys_privilege_module WHERE role_id = 90");
+        jdbc.update("INSERT INTO sys_privilege_module (role_id, module_id) VALUES (90, ?)", module);
+        int pvmd = jdbc.queryForObject("SELECT LAST_INSERT_ID()", Integer.class);
+        jdbc.update("INSERT INTO sys_privilege_action (pvmd_id, action_id, privtype_id) VALUES (?, 2, ?), (?, 3, ?), (?, 4, ?)",
+                pvmd, edit, pvmd, delete, pvmd, view);
+        reloadPrivileges();
+    }
+
+    private String roleIds() throws Exception {
+        JSONArray rows = json(session, "/system/role/list", "rows", "100").getJSONArray("rows");
+        StringBuilder ids = new StringBuilder();
+        for (int i = 0; i < rows.size(); i++) {
+            String id = rows.getJSONObject(i).getString("id");
+            if (id.startsWith("8")) {
+                ids.append(ids.length() == 0 ? "" : ",").append(id);
+            }
+        }
+        return ids.toString();
+    }
+
+    @Test
+    public void noSessionAndNoPrivilege() throws Exception {
+        MockHttpSession none = new MockHttpSession();
+        assertEquals("000011", json(none, "/system/role/list").getString("status"));
+        assertEquals("000011", json(none, "/system/dept/save", "option_type", "add").getString("status"));
+        assertEquals("000011", json(none, "/system/user/del", "id", "1").getString("status"));
+        assertEquals("000008", json(session, "/system/role/list").getString("status"));
+        assertEquals("000008", json(session, "/system/role/show", "id", "81", "option_type", "view").getString("status"));
+        assertEquals("000008", json(session, "/system/role/save", "option_type", "add", "role_name", "x").getString("status"));
+        assertEquals("000008", json(session, "/system/role/del", "id", "81").getString("status"));
+    }
+
+    @Test
+    public void listScopes() throws Exception {
+        grant(3, 0, 0, 7);
+        assertEquals("81,82,83", roleIds());
+        grant(3, 0, 0, 1);
+        assertEquals("81", roleIds());
+        grant(3, 0, 0, 2);
+        assertEquals("82", roleIds());
+        grant(3, 0, 0, 3);
+        assertEquals("82,83", roleIds());
+        grant(3, 0, 0, 5);
+        jdbc.update("UPDATE sys_privilege_action SET dept_passport_id = '1,92' WHERE privtype_id = 5");
+        reloadPrivileges();
+        assertEquals("81,83", roleIds());
+    }
+
+    @Test
+    public void deptOwnPrivilegeSql() throws Exception {
+        grant(2, 0, 0, 2);
+        JSONArray rows = json(session, "/system/dept/list", "system_id", "1", "dept_level", "0").getJSONArray("rows");
+        assertEquals(1, rows.size());
+        assertEquals("91", rows.getJSONObject(0).getString("id"));
+        grant(2, 0, 0, 3);
+        assertEquals(2, json(session, "/system/dept/list", "system_id", "1", "dept_level", "0").getIntValue("total"));
+        assertEquals("000008", json(session, "/system/dept/show", "id", "1", "option_type", "view").getString("status"));
+    }
+
+    @Test
+    public void showAddsEditAndDeleteOnlyForRowsInScope() throws Exception {
+        grant(3, 1, 1, 7);
+        assertEquals("2,3", json(session, "/system/role/show", "id", "81", "option_type", "view").getString("privilege"));
+        assertNull(json(session, "/system/role/show", "id", "82", "option_type", "view").getString("privilege"));
+        assertEquals("2", json(session, "/system/role/show", "id", "81", "option_type", "edit").getString("privilege"));
+        assertEquals("000008", json(session, "/system/role/del", "id", "82").getString("status"));
+    }
+}
