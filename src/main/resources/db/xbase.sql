@@ -107,7 +107,23 @@ CREATE TABLE sys_privilege_action (
   pvmd_id INT NOT NULL,
   action_id INT NOT NULL,
   privtype_id TINYINT NOT NULL DEFAULT 0, -- 0 none ... 7 all, see ActionCheck
-  dept_passport_id VARCHAR(500) NOT NULL DEFAULT ''
+  dept_passport_id VARCHAR(500) NOT NULL DEFAULT '',
+  FOREIGN KEY (pvmd_id) REFERENCES sys_privilege_module (pvmd_id) ON DELETE CASCADE
+);
+
+-- the dictionary
+CREATE TABLE sys_base (
+  base_id INT AUTO_INCREMENT PRIMARY KEY,
+  parent_id VARCHAR(20) NOT NULL DEFAULT '0',
+  base_order INT DEFAULT 0,
+  base_type VARCHAR(20) NOT NULL,
+  base_type1 VARCHAR(20),
+  base_name VARCHAR(100) NOT NULL,
+  base_status TINYINT DEFAULT 1,
+  base_ext1 VARCHAR(50),
+  base_ext2 VARCHAR(50),
+  base_ext3 VARCHAR(50),
+  base_memo VARCHAR(500)
 );
 
 INSERT INTO sys_system VALUES (1, '基础平台', 0, '');
@@ -134,3 +150,9 @@ INSERT INTO sys_action (action_id, action_name, action_button) VALUES
 INSERT INTO sys_privilege_module (role_id, module_id) SELECT 1, module_id FROM sys_module WHERE module_id > 1;
 INSERT INTO sys_privilege_action (pvmd_id, action_id, privtype_id)
   SELECT pvmd_id, action_id, 7 FROM sys_privilege_module, sys_action;
+-- areas, and the registration windows of types 1 (person) and 2 (unit) in base_ext2/base_ext3
+INSERT INTO sys_base (base_type, base_name, base_order) VALUES
+  ('area', '渝中区', 1), ('area', '江北区', 2), ('area', '南岸区', 3);
+INSERT INTO sys_base (base_type, base_name, base_ext1, base_ext2, base_ext3) VALUES
+  ('regtime', '个人注册', '1', '2020-01-01 00:00:00', '2099-12-31 23:59:59'),
+  ('regtime', '单位注册', '2', '2020-01-01 00:00:00', '2099-12-31 23:59:59');

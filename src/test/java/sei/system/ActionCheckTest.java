@@ -12,11 +12,9 @@ import org.junit.Test;
 import org.mybatis.spring.SqlSessionUtils;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockHttpSession;
-import org.springframework.test.context.transaction.AfterTransaction;
 
 import com.alibaba.fastjson.JSONArray;
 
-import sei.system.common.inter.Privilege;
 import sei.system.common.vo.SessionUser;
 
 /**
@@ -25,8 +23,6 @@ import sei.system.common.vo.SessionUser;
 public class ActionCheckTest extends WebTestBase {
     @Resource
     DataSource dataSource;
-    @Resource
-    Privilege privilege;
     @Resource
     SqlSessionFactory sqlSessionFactory;
     JdbcTemplate jdbc;
@@ -45,11 +41,6 @@ public class ActionCheckTest extends WebTestBase {
         user.setRoles(90);
         session = new MockHttpSession();
         session.setAttribute("SessionUser", user);
-    }
-
-    @AfterTransaction
-    public void reload() {
-        privilege.reloadData();
     }
 
     /** Reloads the privileges past MyBatis' cache of this transaction's session. */

@@ -9,6 +9,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.context.transaction.AfterTransaction;
 import org.springframework.test.context.web.WebAppConfiguration;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -18,6 +19,8 @@ import org.springframework.web.context.WebApplicationContext;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+
+import sei.system.common.inter.Privilege;
 
 /**
  * The program's own Spring configuration, against the xbase database; each test rolls back.
@@ -29,11 +32,19 @@ import com.alibaba.fastjson.JSONObject;
 public abstract class WebTestBase {
     @Autowired
     protected WebApplicationContext wac;
+    @Autowired
+    protected Privilege privilege;
     protected MockMvc mvc;
 
     @Before
     public void setUpMvc() {
         mvc = MockMvcBuilders.webAppContextSetup(wac).build();
+    }
+
+    /** The privileges a test changed are rolled back: load them again. */
+    @AfterTransaction
+    public void reloadCommitted() {
+        privilege.reloadData();
     }
 
     /** Posts name/value pairs and answers the body. */
