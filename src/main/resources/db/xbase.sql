@@ -68,14 +68,16 @@ CREATE TABLE sys_user (
   user_duty VARCHAR(50),
   user_memo VARCHAR(500),
   active VARCHAR(64),
-  active_time VARCHAR(19)
+  active_time VARCHAR(19),
+  FOREIGN KEY (passport_id) REFERENCES sys_passport (passport_id) ON DELETE CASCADE
 );
 
 CREATE TABLE sys_passport_dept (
   passport_id BIGINT NOT NULL,
   dept_id INT NOT NULL,
   system_id INT NOT NULL,
-  PRIMARY KEY (passport_id, dept_id, system_id)
+  PRIMARY KEY (passport_id, dept_id, system_id),
+  FOREIGN KEY (passport_id) REFERENCES sys_passport (passport_id) ON DELETE CASCADE
 );
 
 CREATE TABLE sys_module (

@@ -13,7 +13,7 @@ public class Config {
     // ============================================//
     public static String WebNewsPath;
     // TODO 更改邮件发件人部分更改
-    public static String EMAILHOST = "smtp.qq.com";// 邮件服务器地址（邮件服务器的名称）
+    public static String EMAILHOST = System.getProperty("mail.host", "smtp.qq.com");// 邮件服务器地址（邮件服务器的名称），可用系统属性mail.host指定
 
     // TODO 更改邮件发件人部分更改
     public static String SENDER = "demo_sender";// 邮件发件人姓名
@@ -25,7 +25,7 @@ public class Config {
     public static String SENDPWD = "<SMTP_PASSWORD>"; // 发件邮箱口令
 
     // TODO 更改邮件修改密码的链接地址
-    public static String emailAuthUrl = "http://portal.example/pwd/toPwdUpdate.do?token=";// 修改密码url
+    public static String emailAuthUrl = System.getProperty("mail.authUrl", "http://portal.example/pwd/toPwdUpdate.do?token=");// 修改密码url，可用系统属性mail.authUrl指定
 
     // TODO 更改邮件Title部分
     public static String VALIDATESUBJECT = "【示例机构】";// 邮件Title
