@@ -3,14 +3,9 @@ package sei.system;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import javax.annotation.Resource;
-import javax.sql.DataSource;
 
-import org.apache.ibatis.session.SqlSessionFactory;
 import org.junit.Before;
 import org.junit.Test;
-import org.mybatis.spring.SqlSessionUtils;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockHttpSession;
 
 import com.alibaba.fastjson.JSONArray;
@@ -21,19 +16,13 @@ import sei.system.common.vo.SessionUser;
  * ActionCheck's rules: a role 90 with rows added in the test, a user 999 in dept 91 (under the root, above 92).
  */
 public class ActionCheckTest extends WebTestBase {
-    @Resource
-    DataSource dataSource;
-    @Resource
-    SqlSessionFactory sqlSessionFactory;
-    JdbcTemplate jdbc;
     MockHttpSession session;
 
     @Before
     public void rows() {
-        jdbc = new JdbcTemplate(dataSource);
-        jdbc.update("INSERT INTO sys_role (role_id, role_name) VALUES (90, 'checked')");
-        jdbc.update("INSERT INTO sys_dept (dept_id, dept_parent, dept_name) VALUES (91, 1, 'a'), (92, 91, 'b')");
-        jdbc.update("INSERT INTO sys_role (role_id, role_name, ppassport_id, pdept_id) VALUES"
+        sql("INSERT INTO sys_role (role_id, role_name) VALUES (90, 'checked')");
+        sql("INSERT INTO sys_dept (dept_id, dept_parent, dept_name) VALUES (91, 1, 'a'), (92, 91, 'b')");
+        sql("INSERT INTO sys_role (role_id, role_name, ppassport_id, pdept_id) VALUES"
                 + " (81, 'own', 999, 1), (82, 'dept', 1, 91), (83, 'below', 1, 92)");
         SessionUser user = new SessionUser();
         user.setPassport_id(999);
@@ -43,20 +32,14 @@ public class ActionCheckTest extends WebTestBase {
         session.setAttribute("SessionUser", user);
     }
 
-    /** Reloads the privileges past MyBatis' cache of this transaction's session. */
-    private void reloadPrivileges() {
-        SqlSessionUtils.getSqlSession(sqlSessionFactory).clearCache();
-        privilege.reloadData();
-    }
-
     /** Grants role 90 the given privilege types on actions edit (2), delete (3) and view (4) of a module. */
     private void grant(int module, int edit, int delete, int view) {
-        jdbc.update("DELETE FROM sys_privilege_module WHERE role_id = 90");
-        jdbc.update("INSERT INTO sys_privilege_module (role_id, module_id) VALUES (90, ?)", module);
+        sql("DELETE FROM sys_privilege_module WHERE role_id = 90");
+        sql("INSERT INTO sys_privilege_module (role_id, module_id) VALUES (90, ?)", module);
         int pvmd = jdbc.queryForObject("SELECT LAST_INSERT_ID()", Integer.class);
-        jdbc.update("INSERT INTO sys_privilege_action (pvmd_id, action_id, privtype_id) VALUES (?, 2, ?), (?, 3, ?), (?, 4, ?)",
+        sql("INSERT INTO sys_privilege_action (pvmd_id, action_id, privtype_id) VALUES (?, 2, ?), (?, 3, ?), (?, 4, ?)",
                 pvmd, edit, pvmd, delete, pvmd, view);
-        reloadPrivileges();
+        privilege.reloadData();
     }
 
     private String roleIds() throws Exception {
@@ -94,8 +77,8 @@ public class ActionCheckTest extends WebTestBase {
         grant(3, 0, 0, 3);
         assertEquals("82,83", roleIds());
         grant(3, 0, 0, 5);
-        jdbc.update("UPDATE sys_privilege_action SET dept_passport_id = '1,92' WHERE privtype_id = 5");
-        reloadPrivileges();
+        sql("UPDATE sys_privilege_action SET dept_passport_id = '1,92' WHERE privtype_id = 5");
+        privilege.reloadData();
         assertEquals("81,83", roleIds());
     }
 

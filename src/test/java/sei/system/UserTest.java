@@ -19,27 +19,19 @@ import javax.annotation.Resource;
 import javax.mail.Multipart;
 import javax.mail.Session;
 import javax.mail.internet.MimeMessage;
-import javax.sql.DataSource;
 
 import org.junit.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockHttpSession;
 
 import com.alibaba.fastjson.JSONObject;
 import com.icegreen.greenmail.util.GreenMail;
 
-import sei.system.service.dao.mapper.XBase_UserMapper;
 import sei.system.service.dao.model.XBase_Audit;
-import sei.system.service.dao.model.XBase_User;
 import sei.system.service.impl.user.XBase_UserService;
 
 public class UserTest extends WebTestBase {
     @Resource
-    DataSource dataSource;
-    @Resource
     XBase_UserService userService;
-    @Resource
-    XBase_UserMapper userMapper;
 
     private static final String DEPTS = "[{\"dept_id\":1,\"system_id\":1}]";
 
@@ -56,7 +48,7 @@ public class UserTest extends WebTestBase {
         assertEquals(1, json(s, "/system/user/getUserType").getIntValue("user_type"));
         assertEquals("000009", login(new MockHttpSession(), "zhang", "zhang123"));
 
-        new JdbcTemplate(dataSource).update("INSERT INTO sys_dept (dept_id, dept_parent, dept_name) VALUES (91, 1, 'a')");
+        sql("INSERT INTO sys_dept (dept_id, dept_parent, dept_name) VALUES (91, 1, 'a')");
         assertEquals("000009", json(s, "/system/user/save", "option_type", "edit", "id", "zhang", "passport_id", user.getString("passport_id"),
                 "passport_pwd", "zhang456", "passport_pwd_old", user.getString("passport_pwd"), "role_id", "24",
                 "system_name", "[{\"dept_id\":91,\"system_id\":1}]").getString("status"));
@@ -124,7 +116,6 @@ public class UserTest extends WebTestBase {
             while (content instanceof Multipart) {
                 content = ((Multipart) content).getBodyPart(0).getContent();
             }
-            JdbcTemplate jdbc = new JdbcTemplate(dataSource);
             String active = jdbc.queryForObject("SELECT active FROM sys_user WHERE passport_id = 1", String.class);
             assertTrue(((String) content).contains("token=1&active=" + active));
 
@@ -133,10 +124,8 @@ public class UserTest extends WebTestBase {
                     .andExpect(redirectedUrlPattern("/system/page/util/pwdStep3.shtml?*"));
             mvc.perform(get("/system/user/toPwdUpdate").param("token", "1").param("active", "x"))
                     .andExpect(redirectedUrlPattern("/system/page/util/pwdStep1.shtml?*"));
-            XBase_User user = new XBase_User();
-            user.setPassport_id(1L);
-            user.setActive_time(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 3 * 3600 * 1000)));
-            userMapper.update(user);
+            sql("UPDATE sys_user SET active_time = ? WHERE passport_id = 1",
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 3 * 3600 * 1000)));
             mvc.perform(get("/system/user/toPwdUpdate").param("token", "1").param("active", active))
                     .andExpect(redirectedUrlPattern("/system/page/util/pwdStep1.shtml?*"));
         } finally {

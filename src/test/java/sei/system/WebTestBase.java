@@ -3,9 +3,15 @@ package sei.system;
 import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import javax.annotation.Resource;
+import javax.sql.DataSource;
+
+import org.apache.ibatis.session.SqlSessionFactory;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.mybatis.spring.SqlSessionUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
@@ -34,11 +40,23 @@ public abstract class WebTestBase {
     protected WebApplicationContext wac;
     @Autowired
     protected Privilege privilege;
+    @Resource
+    private DataSource dataSource;
+    @Resource
+    private SqlSessionFactory sqlSessionFactory;
     protected MockMvc mvc;
+    protected JdbcTemplate jdbc;
 
     @Before
     public void setUpMvc() {
         mvc = MockMvcBuilders.webAppContextSetup(wac).build();
+        jdbc = new JdbcTemplate(dataSource);
+    }
+
+    /** Changes rows in the test's transaction, past MyBatis' cache of its session. */
+    protected void sql(String sql, Object... args) {
+        jdbc.update(sql, args);
+        SqlSessionUtils.getSqlSession(sqlSessionFactory).clearCache();
     }
 
     /** The privileges a test changed are rolled back: load them again. */
