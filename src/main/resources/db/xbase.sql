@@ -128,6 +128,37 @@ CREATE TABLE sys_base (
   base_memo VARCHAR(500)
 );
 
+CREATE TABLE sys_notice (
+  notice_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  system_id INT NOT NULL DEFAULT 1,
+  module_id INT,
+  notice_title VARCHAR(200) NOT NULL,
+  notice_body TEXT,
+  notice_status TINYINT NOT NULL DEFAULT 1,
+  notice_grade VARCHAR(20),
+  privtype_id TINYINT,
+  notice_click INT NOT NULL DEFAULT 0,
+  notice_memo VARCHAR(500),
+  notice_top TINYINT(1) NOT NULL DEFAULT 0,
+  notice_color VARCHAR(20),
+  notice_cat TINYINT,
+  ppassport_id BIGINT,
+  pdept_id INT,
+  puser_time VARCHAR(19)
+);
+
+-- audit records of documents of a module
+CREATE TABLE sys_audit (
+  uuid BIGINT AUTO_INCREMENT PRIMARY KEY,
+  module_id INT NOT NULL,
+  document_id VARCHAR(50) NOT NULL,
+  audit_result VARCHAR(10),
+  audit_advice VARCHAR(500),
+  ppassport_id BIGINT,
+  pdept_id VARCHAR(20),
+  ppuser_time VARCHAR(19)
+);
+
 INSERT INTO sys_system VALUES (1, '基础平台', 0, '');
 INSERT INTO sys_dept (dept_id, system_id, dept_parent, dept_code, dept_name, dept_status) VALUES
   (1, 1, 0, '00000000-1', '根单位', 1);

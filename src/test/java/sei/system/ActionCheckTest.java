@@ -94,6 +94,15 @@ public class ActionCheckTest extends WebTestBase {
     }
 
     @Test
+    public void noticeListOfOwnRows() throws Exception {
+        sql("INSERT INTO sys_notice (notice_title, ppassport_id) VALUES ('mine', 999), ('other', 1)");
+        grant(21, 0, 0, 1);
+        JSONArray rows = json(session, "/system/notice/list").getJSONArray("rows");
+        assertEquals(1, rows.size());
+        assertEquals("mine", rows.getJSONObject(0).getString("notice_title"));
+    }
+
+    @Test
     public void showAddsEditAndDeleteOnlyForRowsInScope() throws Exception {
         grant(3, 1, 1, 7);
         assertEquals("2,3", json(session, "/system/role/show", "id", "81", "option_type", "view").getString("privilege"));
