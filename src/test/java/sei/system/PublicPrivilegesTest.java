@@ -24,6 +24,16 @@ public class PublicPrivilegesTest extends WebTestBase {
         String buttons = call(s, "/system/getActions", "module", "dept");
         assertTrue(buttons.contains(Config.show_edit) && buttons.contains(Config.show_del));
         assertEquals(" ", call(new MockHttpSession(), "/system/getActions", "module", "dept"));
+        // a role saved with edit granted and delete at type 0 gets the edit button alone
+        call(s, "/system/privileges/save", "option_type", "add", "role_id", "25", "module_id", "2",
+                "pvac_id", "", "pvac_id", "", "action_id", "2", "action_id", "3",
+                "privtype_id", "7", "privtype_id", "0", "dept_passport_id", " ", "dept_passport_id", " ");
+        SessionUser person = new SessionUser();
+        person.setRoles(25);
+        MockHttpSession p = new MockHttpSession();
+        p.setAttribute("SessionUser", person);
+        String own = call(p, "/system/getActions", "module", "dept");
+        assertTrue(own.contains(Config.show_edit) && !own.contains(Config.show_del));
         assertEquals("[{\"id\":\"1\",\"text\":\"基础平台\"}]", call(s, "/system/getSystem"));
         assertEquals(3, JSON.parseArray(call(s, "/system/getRole", "system_id", "1")).size());
         assertEquals("1", call(s, "/system/reload"));
