@@ -14,6 +14,16 @@ import sei.system.common.vo.SessionUser;
 
 public class PublicPrivilegesTest extends WebTestBase {
 
+    /** A session of role 25 (个人用户) in dept 1. */
+    private MockHttpSession person() {
+        SessionUser person = new SessionUser();
+        person.setRoles(25);
+        person.setDept_id("1");
+        MockHttpSession session = new MockHttpSession();
+        session.setAttribute("SessionUser", person);
+        return session;
+    }
+
     @Test
     public void publicCalls() throws Exception {
         MockHttpSession s = admin();
@@ -28,11 +38,7 @@ public class PublicPrivilegesTest extends WebTestBase {
         call(s, "/system/privileges/save", "option_type", "add", "role_id", "25", "module_id", "2",
                 "pvac_id", "", "pvac_id", "", "action_id", "2", "action_id", "3",
                 "privtype_id", "7", "privtype_id", "0", "dept_passport_id", " ", "dept_passport_id", " ");
-        SessionUser person = new SessionUser();
-        person.setRoles(25);
-        MockHttpSession p = new MockHttpSession();
-        p.setAttribute("SessionUser", person);
-        String own = call(p, "/system/getActions", "module", "dept");
+        String own = call(person(), "/system/getActions", "module", "dept");
         assertTrue(own.contains(Config.show_edit) && !own.contains(Config.show_del));
         assertEquals("[{\"id\":\"1\",\"text\":\"基础平台\"}]", call(s, "/system/getSystem"));
         assertEquals(3, JSON.parseArray(call(s, "/system/getRole", "system_id", "1")).size());
@@ -60,11 +66,7 @@ public class PublicPrivilegesTest extends WebTestBase {
     @Test
     public void saveShowAndDelete() throws Exception {
         MockHttpSession s = admin();
-        SessionUser person = new SessionUser();
-        person.setRoles(25);
-        person.setDept_id("1");
-        MockHttpSession p = new MockHttpSession();
-        p.setAttribute("SessionUser", person);
+        MockHttpSession p = person();
         assertEquals("000008", json(p, "/system/role/list").getString("status"));
 
         assertEquals("000009", json(s, "/system/privileges/save", "option_type", "add", "role_id", "25", "module_id", "3",
