@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpSession;
 
 import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
 import sei.system.common.vo.SessionUser;
 
@@ -106,8 +107,32 @@ public class ActionCheckTest extends WebTestBase {
     public void showAddsEditAndDeleteOnlyForRowsInScope() throws Exception {
         grant(3, 1, 1, 7);
         assertEquals("2,3", json(session, "/system/role/show", "id", "81", "option_type", "view").getString("privilege"));
-        assertNull(json(session, "/system/role/show", "id", "82", "option_type", "view").getString("privilege"));
+        JSONObject other = json(session, "/system/role/show", "id", "82", "option_type", "view");
+        assertNull(other.getString("privilege"));
+        assertEquals("dept", other.getJSONObject("obj").getString("role_name"));
         assertEquals("2", json(session, "/system/role/show", "id", "81", "option_type", "edit").getString("privilege"));
-        assertEquals("000008", json(session, "/system/role/del", "id", "82").getString("status"));
+        // own rows are the session user's, whatever passport id the form carries
+        assertEquals("000008", json(session, "/system/role/save", "option_type", "edit", "id", "82", "role_name", "x",
+                "ppassport_id", "1").getString("status"));
+        assertEquals("000008", json(session, "/system/role/del", "id", "82", "ppassport_id", "1").getString("status"));
+        assertEquals("000009", json(session, "/system/role/save", "option_type", "edit", "id", "81", "role_name", "x").getString("status"));
+        assertEquals("000009", json(session, "/system/role/del", "id", "81").getString("status"));
+    }
+
+    @Test
+    public void checksWhileReloading() throws Exception {
+        Thread reloads = new Thread(() -> {
+            for (int i = 0; i < 20; i++) {
+                privilege.reloadData();
+            }
+        });
+        reloads.start();
+        try {
+            while (reloads.isAlive()) {
+                assertEquals(7, privilege.getPrivType(1, privilege.getModuleId("role"), 4));
+            }
+        } finally {
+            reloads.join();
+        }
     }
 }

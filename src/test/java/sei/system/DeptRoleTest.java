@@ -46,6 +46,9 @@ public class DeptRoleTest extends WebTestBase {
         assertEquals("测试角色", page.getJSONArray("rows").getJSONObject(0).getString("role_name"));
         assertEquals(1, json(s, "/system/role/list", "searchObj",
                 "[{\"field\":\"role_name\",\"operator\":\"~=\",\"value0\":\"测试\"}]").getIntValue("total"));
+        assertEquals(1, json(s, "/system/role/list", "searchObj", "[{\"field\":\"role_id\",\"operator\":\"~\",\"value0\":\"24\","
+                + "\"value1\":\"25\",\"multi\":\" AND \"},{\"field\":\"role_name\",\"operator\":\"=\",\"value0\":\"个人用户\"}]")
+                .getIntValue("total"));
 
         assertEquals("000009", json(s, "/system/role/save", "option_type", "edit", "id", id, "role_name", "改名").getString("status"));
         assertEquals("改名", json(s, "/system/role/show", "id", id, "option_type", "view").getJSONObject("obj").getString("role_name"));

@@ -34,6 +34,7 @@ public class PublicPrivilegesTest extends WebTestBase {
         String buttons = call(s, "/system/getActions", "module", "dept");
         assertTrue(buttons.contains(Config.show_edit) && buttons.contains(Config.show_del));
         assertEquals(" ", call(new MockHttpSession(), "/system/getActions", "module", "dept"));
+        assertEquals(" ", call(s, "/system/getActions", "module", "nosuch"));
         // a role saved with edit granted and delete at type 0 gets the edit button alone
         call(s, "/system/privileges/save", "option_type", "add", "role_id", "25", "module_id", "2",
                 "pvac_id", "", "pvac_id", "", "action_id", "2", "action_id", "3",

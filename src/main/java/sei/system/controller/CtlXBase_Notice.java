@@ -119,8 +119,10 @@ public class CtlXBase_Notice extends ControllerObj {
     @ResponseBody
     public Object showNews(DocumentVo documentVo) {
         XBase_Notice notice = (XBase_Notice) noticeMapper.select(documentVo);
-        notice.setNotice_click(notice.getNotice_click() + 1);
-        noticeMapper.update(notice);
+        if (notice != null) {
+            notice.setNotice_click(notice.getNotice_click() + 1);
+            noticeMapper.update(notice);
+        }
         return notice;
     }
 }

@@ -81,7 +81,9 @@ public class CtlXBase_Privileges extends ControllerObj {
         Map<String, Object> result = new HashMap<String, Object>();
         if (documentVo.getId() != null && !"".equals(documentVo.getId())) {
             XBase_PrivilegeModule privilegeModule = (XBase_PrivilegeModule) privilegeMapper.select(documentVo);
-            privilegeModule.setActions(privilegeMapper.selectAction(privilegeModule));
+            if (privilegeModule != null) {
+                privilegeModule.setActions(privilegeMapper.selectAction(privilegeModule));
+            }
             result.put("obj", privilegeModule);
             String privileges = "2,3";
             result.put("privilege", privileges);

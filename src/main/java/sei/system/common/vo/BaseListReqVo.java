@@ -18,14 +18,19 @@ public class BaseListReqVo extends DocumentVo {
 	private String sort;// 排序字段
 	private String order = "";// 排序方式
 	private String searchObj;// 查询条件，json格式字符串，用于查询
+	private List<DataSearchObj> searchArgs;// 查询条件，其值以#{searchArgs[i].value0}参数传入sql
 
 	public String getSearchObj() {
 		return searchObj;
 	}
 
+	public List<DataSearchObj> getSearchArgs() {
+		return searchArgs;
+	}
+
 	public void setSearchObj(String searchObj) {
 		if (searchObj != null && !searchObj.equals("")) {
-			List<DataSearchObj> searchArgs = new ArrayList<>();
+			searchArgs = new ArrayList<>();
 			try {
 				JSONArray objects = JSONObject.parseArray(searchObj);
 				for(Object obj:objects){
@@ -38,16 +43,22 @@ public class BaseListReqVo extends DocumentVo {
 				StringBuffer sqlStr = new StringBuffer(" AND ( ");
 				DataSearchObj obj0 = null;
 				for (DataSearchObj obj : searchArgs) {
+					// 字段名、比较符与AND/OR拼入sql，只接受这些形式；值由MyBatis在替换${searchObj}后按#{}绑定
+					if (!obj.getField().matches("[\\w.]+") || !obj.getOperator().matches("\\s*(~=|~|=|<>|!=|<|>|<=|>=)\\s*")
+							|| obj0 != null && !obj0.getMulti().matches("(?i)\\s*(AND|OR)\\s*")) {
+						return;
+					}
+					String arg = "#{searchArgs[" + searchArgs.indexOf(obj) + "].";
 					if (obj0 != null) {
 						sqlStr.append(obj0.getMulti());
 					}
 					sqlStr.append(obj.getField()); // 拼接字段名称
 					if (obj.getOperator().equals("~=")) { // 模糊查询
-						sqlStr.append(" LIKE '%").append(obj.getValue0()).append("%'");
+						sqlStr.append(" LIKE CONCAT('%', ").append(arg).append("value0}, '%')");
 					} else if (obj.getOperator().equals("~")) { // 判断是否 BETWEEN AND范围查找类型
-						sqlStr.append(" BETWEEN ").append(obj.getValue0()).append(" AND ").append(obj.getValue1());
+						sqlStr.append(" BETWEEN ").append(arg).append("value0} AND ").append(arg).append("value1}");
 					} else {
-						sqlStr.append(obj.getOperator()).append(obj.getValue0());
+						sqlStr.append(obj.getOperator()).append(arg).append("value0}");
 					}
 
 					obj0 = obj;
@@ -60,11 +71,11 @@ public class BaseListReqVo extends DocumentVo {
 	}
 
 	public void setSort(String sort) {
-		this.sort = sort;
+		this.sort = sort != null && sort.matches("[\\w.]+") ? sort : null; // 拼入sql，只接受字段名
 	}
 
 	public void setOrder(String order) {
-		this.order = order;
+		this.order = order != null && order.matches("(?i)asc|desc") ? order : ""; // 拼入sql，只接受asc或desc
 	}
 
 	public int getStart() {

@@ -1,5 +1,8 @@
 package sei.system.common.vo;
 
+import org.springframework.web.bind.WebDataBinder;
+import org.springframework.web.bind.annotation.InitBinder;
+
 /**
  * 权限控制的父Obj
  *
@@ -27,6 +30,14 @@ public abstract class ControllerObj {
     private String pvPrivilegeSQL;
 
     public abstract void init();
+
+    /**
+     * 权限条件privilegeMsg由ActionCheck生成后拼入sql，不从请求绑定
+     */
+    @InitBinder
+    public void initBinder(WebDataBinder binder) {
+        binder.setDisallowedFields("privilegeMsg");
+    }
 
     /**
      * 附加sql

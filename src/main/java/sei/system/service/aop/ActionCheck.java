@@ -109,12 +109,14 @@ public class ActionCheck {
 					result.put("status", "000008");
 					return result;
 				}
+				String viewSql = documentVo.getPrivilegeMsg(); // 查看按查看权限的条件，编辑、删除的检查不改变它
 				if (CheckData(true, moduleId, 2, documentVo, sessionUser, controllerObj)) {
 					documentVo.addPrivileges("2");
 				}
 				if (CheckData(true, moduleId, 3, documentVo, sessionUser, controllerObj)) {
 					documentVo.addPrivileges("3");
 				}
+				documentVo.setPrivilegeMsg(viewSql);
 			}
 			retVal = call.proceed();
 			return retVal;
@@ -150,6 +152,7 @@ public class ActionCheck {
 			}
 			DocumentVo documentVo = (DocumentVo) call.getArgs()[0];
 			if (documentVo.getOption_type().equals("edit")) {
+				documentVo.setPpassport_id(sessionUser.getPassport_id());
 				if (!CheckData(false, moduleId, 2, documentVo, sessionUser, controllerObj)) {
 					// 检测权限
 					Map<String,Object> result = new HashMap<String,Object>();
@@ -194,6 +197,7 @@ public class ActionCheck {
     			return result;
 			}
 			DocumentVo documentVo = (DocumentVo) call.getArgs()[0];
+			documentVo.setPpassport_id(sessionUser.getPassport_id());
 			if (!CheckData(false, moduleId, 3,documentVo, sessionUser, controllerObj)) {
 				// 检测权限
 				Map<String, Object> result = new HashMap<String, Object>();

@@ -32,7 +32,7 @@ public class XBase_PrivilegeImpl implements Privilege{
 	
 	@Override
 	@PostConstruct
-	public void init(){
+	public synchronized void init(){
 		Set<RoleModuleActionVo> actionObjSet = sysPrivilegeActionMapper.getRoleModuleAction();
 		for(RoleModuleActionVo obj : actionObjSet){
 			String roleModule = obj.getRole_id()+"_"+obj.getModule_id();
@@ -53,7 +53,7 @@ public class XBase_PrivilegeImpl implements Privilege{
 	}
 	
 	@Override
-	public void reloadData(){
+	public synchronized void reloadData(){
 		roleModuleActions.clear();
 		modulesCode.clear();
 		init();
@@ -118,13 +118,14 @@ public class XBase_PrivilegeImpl implements Privilege{
 		return "";
 	}
 	
-	private Set<RoleModuleActionVo> getActions(int roles,int moduleId){
+	private synchronized Set<RoleModuleActionVo> getActions(int roles,int moduleId){
 		return roleModuleActions.get(roles+"_"+moduleId);
 	}
 
 	@Override
-	public int getModuleId(String module_code) {
-		return modulesCode.get(module_code);
+	public synchronized int getModuleId(String module_code) {
+		Integer moduleId = modulesCode.get(module_code);
+		return moduleId == null ? -1 : moduleId; // 没有的模块编码
 	}
 
 }
