@@ -20,6 +20,11 @@ public class LoginTest extends WebTestBase {
         String wrong = rand.equals("0000") ? "1111" : "0000";
         assertEquals("001010", call(session, "/system/login/check", "passport_id", "admin", "passport_pwd", "admin123", "randcode", wrong));
         assertEquals("001001", login(session, "admin", "wrong1"));
+        // a code serves one try
+        call(session, "/system/login/captcha");
+        rand = (String) session.getAttribute("rand");
+        call(session, "/system/login/check", "passport_id", "admin", "passport_pwd", "wrong1", "randcode", rand);
+        assertEquals("001010", call(session, "/system/login/check", "passport_id", "admin", "passport_pwd", "admin123", "randcode", rand));
         assertNull(session.getAttribute("SessionUser"));
 
         assertEquals("000009", login(session, "admin", "admin123"));
@@ -36,6 +41,8 @@ public class LoginTest extends WebTestBase {
         assertEquals("first", call(session, "/system/login/online"));
         assertEquals("", call(session, "/system/login/online"));
         assertEquals("管理员[系统管理员]", call(session, "/system/login/user"));
+        sql("UPDATE sys_user SET user_realName = 'Tom & Jerry' WHERE passport_id = 1");
+        assertEquals("Tom &amp; Jerry[系统管理员]", call(session, "/system/login/user"));
         call(session, "/system/login/out");
         assertNull(session.getAttribute("SessionUser"));
         assertEquals("000011", call(session, "/system/login/online"));

@@ -19,6 +19,7 @@ public class RegTest extends WebTestBase {
     }
 
     private JSONObject reg(String url, String... params) throws Exception {
+        call(s, "/system/login/captcha");
         String[] all = new String[params.length + 8];
         String[] base = { "check_code", (String) s.getAttribute("rand"), "passport_pwd", "pass1234", "rpassport_pwd", "pass1234",
                 "dept_id", "1" };
@@ -54,6 +55,14 @@ public class RegTest extends WebTestBase {
         assertEquals("该单位尚未审核", reg("/system/reg/userReg", "user_id", "n1", "dept_id", "92").getString("msg"));
         assertEquals("该单位审核未通过", reg("/system/reg/userReg", "user_id", "n1", "dept_id", "93").getString("msg"));
         assertEquals("该单位已被禁用", reg("/system/reg/userReg", "user_id", "n1", "dept_id", "94").getString("msg"));
+        // a code serves one try
+        call(s, "/system/login/captcha");
+        String[] tried = { "check_code", (String) s.getAttribute("rand"), "user_id", "admin", "passport_pwd", "pass1234",
+                "rpassport_pwd", "pass1234", "dept_id", "1" };
+        json(s, "/system/reg/userReg", tried);
+        assertEquals(-4, json(s, "/system/reg/userReg", tried).getIntValue("res"));
+        assertEquals("注册失败", reg("/system/reg/unitReg", "user_id", "n2", "dept_code", "87654321-0", "dept_name",
+                new String(new char[101]).replace('\0', 'n')).getString("msg"));
         assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM sys_passport WHERE passport_name = 'n1'", Integer.class).intValue());
     }
 
@@ -79,5 +88,7 @@ public class RegTest extends WebTestBase {
         sql("UPDATE sys_base SET base_ext3 = '2020-12-31 00:00:00' WHERE base_type = 'regtime' AND base_ext1 = '2'");
         assertEquals(0, json(s, "/system/reg/canReg", "type", "2").getIntValue("res"));
         assertEquals(1, json(s, "/system/reg/canReg", "type", "1").getIntValue("res"));
+        assertEquals("不在注册时间内", reg("/system/reg/unitReg", "user_id", "unit1", "dept_code", "87654321-0",
+                "dept_name", "新单位").getString("msg"));
     }
 }

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.annotation.Resource;
 import javax.imageio.ImageIO;
@@ -20,6 +21,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.ResponseBody;
 import org.springframework.web.servlet.ModelAndView;
+import org.springframework.web.util.HtmlUtils;
 
 import sei.system.Config;
 import sei.system.common.encrypt.MD5;
@@ -41,7 +43,7 @@ public class CtlXBase_Login {
     @Resource
     XBase_RoleMapper roleMapper;
 
-    private static Map<Long, SessionUser> users = new HashMap<Long, SessionUser>();
+    private static Map<Long, SessionUser> users = new ConcurrentHashMap<Long, SessionUser>();
 
     @RequestMapping("")
     public ModelAndView login() {
@@ -68,6 +70,7 @@ public class CtlXBase_Login {
     // 登陆验证
     public String login(LoginReqObj loginReqObj, HttpSession session, HttpServletRequest request) {
         String rand = (String) session.getAttribute("rand");
+        session.removeAttribute("rand"); // 验证码只用一次
         if (loginReqObj.getRandcode() == null || "".equals(loginReqObj.getRandcode()) || !loginReqObj.getRandcode().equals(rand)) {
             return "001010";
         }
@@ -137,8 +140,8 @@ public class CtlXBase_Login {
         if (user == null) {
             result = "<script>window.top.location.href='/'</script>";
         } else {
-            result = publicMapper.getPassport_name(user.getPassport_id()) + "["
-                    + publicMapper.getRole_name(user.getRoles()) + "]";
+            result = HtmlUtils.htmlEscape(publicMapper.getPassport_name(user.getPassport_id()) + "["
+                    + publicMapper.getRole_name(user.getRoles()) + "]", "UTF-8");
         }
         return result;
     }

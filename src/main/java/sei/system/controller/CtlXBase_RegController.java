@@ -71,6 +71,7 @@ public class CtlXBase_RegController {
             res = -4;
         } else {
             String rand = (String) session.getAttribute("rand");//从session拿到验证码
+            session.removeAttribute("rand");//验证码只用一次
             if (!code.equals(rand)) {//验证码不正确
                 msg = "验证码不正确，请重新输入";
                 res = -4;
@@ -90,11 +91,13 @@ public class CtlXBase_RegController {
                 res = -1;
             } else {
                 /************************验证通过，执行注册操作 ****************************/
-                regService.canReg(type);  //重新验证是否可以注册
+                Map can = regService.canReg(type);  //重新验证是否可以注册
                 //加密密码
                 userRegInfoVo.setPassport_pwd(MD5.encodeMD5(userRegInfoVo.getPassport_pwd()));
-                //注册单位用户
-                if (type == 2) {
+                if (can == null || !Integer.valueOf(1).equals(can.get("res"))) {
+                    res = -1;
+                    msg = "不在注册时间内";
+                } else if (type == 2) {//注册单位用户
                     UnitRegInfoVo unitRegInfoVo = (UnitRegInfoVo) userRegInfoVo;
                     if (regService.checkDeptCode(unitRegInfoVo.getDept_code()) > 0) {
                         res = -3;
@@ -102,7 +105,7 @@ public class CtlXBase_RegController {
                     } else {
                         // 注册单位用户
                         res = regService.insertUnit(unitRegInfoVo);
-                        msg = "注册成功";
+                        msg = res == 1 ? "注册成功" : "注册失败";
                     }
                 } else {
                     //注册人员用户
@@ -110,7 +113,7 @@ public class CtlXBase_RegController {
                     res = regService.checkUnitStatus(userRegInfoVo.getDept_id());
                     if (res == 1) {//不需要审批，单位处于使用状态
                         res = regService.insertUser(userRegInfoVo);
-                        msg = "注册成功！";
+                        msg = res == 1 ? "注册成功！" : "注册失败！";
                     } else {
                         if (res == 2) {// 需要审批，暂未审批
                             msg = "该单位尚未审核";

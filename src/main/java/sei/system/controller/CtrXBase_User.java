@@ -64,7 +64,9 @@ public class CtrXBase_User extends ControllerObj {
     public Object _show(DocumentVo documentVo) {
         HashMap<String, Object> result = new HashMap<>();
         UserInfoVo userInfoVo = (UserInfoVo) xBaseUserMapper.select(documentVo);
-        userInfoVo.setSysDept(xBaseUserMapper.getPassportSystemDept(userInfoVo.getPassport_id()));
+        if (userInfoVo != null) {
+            userInfoVo.setSysDept(xBaseUserMapper.getPassportSystemDept(userInfoVo.getPassport_id()));
+        }
         result.put("obj", userInfoVo);
         result.put("privilege", documentVo.getPrivileges());
         result.put("status", "000009");

@@ -8,6 +8,8 @@ import java.util.Map;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 import sei.system.common.Tools;
 import sei.system.common.vo.TreeVo;
@@ -17,6 +19,7 @@ import sei.system.service.dao.model.XBase_Base;
 import sei.system.service.impl.user.UserSystemDeptVo;
 
 @Service
+@Transactional
 public class XBase_RegServiceImpl  implements XBase_RegService {
 
     @Resource
@@ -41,6 +44,7 @@ public class XBase_RegServiceImpl  implements XBase_RegService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly(); // 已插入的记录一并撤销
             return 0;
         }
         return 1;
@@ -62,6 +66,7 @@ public class XBase_RegServiceImpl  implements XBase_RegService {
             xBaseUserMapper.insertPassportDept(createPassDeptList(unitRegInfoVo, id));
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly(); // 已插入的记录一并撤销
             return 0;
         }
         return 1;

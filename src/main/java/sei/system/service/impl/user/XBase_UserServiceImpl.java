@@ -6,6 +6,7 @@ import javax.annotation.Resource;
 
 import org.springframework.stereotype.Repository;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 import sei.system.common.encrypt.MD5;
 import sei.system.service.dao.mapper.XBase_UserMapper;
@@ -32,6 +33,7 @@ public class XBase_UserServiceImpl implements XBase_UserService {
             return "000009";
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly(); // 已做的修改一并撤销
             return "000010";
         }
     }
@@ -54,6 +56,7 @@ public class XBase_UserServiceImpl implements XBase_UserService {
             return "000009";
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly(); // 已做的修改一并撤销
             return "000010";
         }
     }
