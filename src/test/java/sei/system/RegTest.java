@@ -13,9 +13,8 @@ public class RegTest extends WebTestBase {
     MockHttpSession s;
 
     @Before
-    public void captcha() throws Exception {
+    public void session() {
         s = new MockHttpSession();
-        call(s, "/system/login/captcha");
     }
 
     private JSONObject reg(String url, String... params) throws Exception {
