@@ -10,6 +10,7 @@ import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
 
+import sei.system.Config;
 import sei.system.common.Tools;
 import sei.system.common.inter.Privilege;
 import sei.system.common.vo.SessionUser;
@@ -32,7 +33,7 @@ public class CtlXBase_Audit {
         resultMap.put("audit_form", Tools.ifNull(auditMapper.select(audit), audit));
         String privileges = "";
         resultMap.put("privilege", privileges);
-        resultMap.put("status", "000009");
+        resultMap.put("status", Config.success);
         return resultMap;
     }
 
@@ -51,12 +52,12 @@ public class CtlXBase_Audit {
                 result = auditMapper.insert(audit);
             }
             if (result == 1) {
-                resultMap.put("status", "000009");
+                resultMap.put("status", Config.success);
             } else {
-                resultMap.put("status", "000010");
+                resultMap.put("status", Config.fail);
             }
         } catch (Exception e) {
-            resultMap.put("status", "000010");
+            resultMap.put("status", Config.fail);
         }
         return resultMap;
     }

@@ -12,6 +12,7 @@ import org.springframework.web.bind.annotation.ModelAttribute;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
 
+import sei.system.Config;
 import sei.system.common.Page;
 import sei.system.common.inter.Public;
 import sei.system.common.vo.ControllerObj;
@@ -135,13 +136,13 @@ public class CtlXBase_Dept extends ControllerObj {
         try {
             result.put("obj", deptMapper.select(depts));
             if (result.get("obj") == null) {
-                result.put("status", "000008");
+                result.put("status", Config.noPrivilege);
             } else {
                 result.put("privilege", depts.getPrivileges());
-                result.put("status", "000009");
+                result.put("status", Config.success);
             }
         } catch (Exception e) {
-            result.put("status", "000010");
+            result.put("status", Config.fail);
         }
         return result;
     }
@@ -174,12 +175,12 @@ public class CtlXBase_Dept extends ControllerObj {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
             if (deptMapper.delete(documentVo) == 1) {
-                result.put("status", "000009");
+                result.put("status", Config.success);
             } else {
-                result.put("status", "000008");
+                result.put("status", Config.noPrivilege);
             }
         } catch (Exception e) {
-            result.put("status", "000010");
+            result.put("status", Config.fail);
         }
         return result;
     }

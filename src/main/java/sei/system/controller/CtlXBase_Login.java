@@ -90,7 +90,7 @@ public class CtlXBase_Login {
         loginReqObj.setIp(ip);
         loginReqObj.setIslog(Config.IsLog);
         String[] tmp = publicMapper.login_ByUserid(loginReqObj).split(";");
-        if (tmp[0].equals("000009")) {
+        if (tmp[0].equals(Config.success)) {
             SessionUser sessionUser = new SessionUser();
             sessionUser.setPassport_id(Long.parseLong(tmp[1]));
             sessionUser.setDept_id(tmp[3]);
@@ -121,7 +121,7 @@ public class CtlXBase_Login {
         String res = "";
         SessionUser sessionUser = (SessionUser) session.getAttribute("SessionUser");
         if (sessionUser == null) {
-            res = "000011";
+            res = Config.noLogin;
         } else {
             if (users.get(sessionUser.getPassport_id()) == null) {
                 res = "first";
@@ -152,28 +152,28 @@ public class CtlXBase_Login {
         SessionUser sessionUser = (SessionUser) session.getAttribute("SessionUser");
         Map<String, Object> resultMap = new HashMap<String, Object>();
         if (sessionUser == null) {
-            resultMap.put("status", "000011");
+            resultMap.put("status", Config.noLogin);
             return resultMap;
         }
         if (rest.hasErrors()) {
             resultMap.put("msg", rest.getFieldError().getDefaultMessage());
-            resultMap.put("status", "000010");
+            resultMap.put("status", Config.fail);
         } else if (!personPwdVo.getPassport_pwd().equals(personPwdVo.getRpassport_pwd())) {
             resultMap.put("msg", "两次密码不一致！");
-            resultMap.put("status", "000010");
+            resultMap.put("status", Config.fail);
         } else {
             int count = xBaseUserMapper.passportCount(sessionUser.getPassport_id(),
                     Config.Md5 ? MD5.encodeMD5(personPwdVo.getOld_pwd()) : personPwdVo.getOld_pwd());
             if (count == 0) {
                 resultMap.put("msg", "旧密码不正确！");
-                resultMap.put("status", "000010");
+                resultMap.put("status", Config.fail);
             } else {
                 personPwdVo.setPassport_id(sessionUser.getPassport_id());
                 personPwdVo.setPassport_pwd(Config.Md5 ? MD5.encodeMD5(personPwdVo.getPassport_pwd())
                         : personPwdVo.getPassport_pwd());
                 xBaseUserMapper.updatePwd(personPwdVo);
                 resultMap.put("msg", "密码修改成功！");
-                resultMap.put("status", "000009");
+                resultMap.put("status", Config.success);
             }
         }
         return resultMap;

@@ -14,6 +14,7 @@ import org.springframework.web.bind.annotation.ModelAttribute;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
 
+import sei.system.Config;
 import sei.system.common.Page;
 import sei.system.common.vo.ControllerObj;
 import sei.system.common.vo.DocumentVo;
@@ -50,21 +51,21 @@ public class CtlXBase_Notice extends ControllerObj {
         try {
             if (notice.getOption_type().equals("edit")) {
                 if (noticeMapper.update(notice) == 1) {
-                    result.put("status", "000009");
+                    result.put("status", Config.success);
                 } else {
-                    result.put("status", "000008");
+                    result.put("status", Config.noPrivilege);
                 }
             } else {
                 SessionUser sessionUser = (SessionUser) session.getAttribute("SessionUser");
                 notice.setPpassport_id(sessionUser.getPassport_id());
                 if (noticeMapper.insert(notice) == 1) {
-                    result.put("status", "000009");
+                    result.put("status", Config.success);
                 } else {
-                    result.put("status", "000008");
+                    result.put("status", Config.noPrivilege);
                 }
             }
         } catch (Exception e) {
-            result.put("status", "000010");
+            result.put("status", Config.fail);
         }
         return result;
     }
@@ -75,11 +76,11 @@ public class CtlXBase_Notice extends ControllerObj {
         Map<String, Object> result = new HashMap<String, Object>();
 
         if (documentVo.getId() == null || "".equals(documentVo.getId())) {
-            result.put("status", "001007");
+            result.put("status", Config.dataError);
         } else {
             result.put("privilege", documentVo.getPrivileges());
             result.put("obj", noticeMapper.select(documentVo));
-            result.put("status", "000009");
+            result.put("status", Config.success);
         }
         return result;
     }
@@ -91,12 +92,12 @@ public class CtlXBase_Notice extends ControllerObj {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
             if (noticeMapper.delete(documentVo) == 1) {
-                result.put("status", "000009");
+                result.put("status", Config.success);
             } else {
-                result.put("status", "000008");
+                result.put("status", Config.noPrivilege);
             }
         } catch (Exception e) {
-            result.put("status", "000010");
+            result.put("status", Config.fail);
         }
         return result;
     }

@@ -12,6 +12,7 @@ import org.springframework.web.bind.annotation.ModelAttribute;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
 
+import sei.system.Config;
 import sei.system.common.Page;
 import sei.system.common.inter.Privilege;
 import sei.system.common.vo.ControllerObj;
@@ -87,9 +88,9 @@ public class CtlXBase_Privileges extends ControllerObj {
             result.put("obj", privilegeModule);
             String privileges = "2,3";
             result.put("privilege", privileges);
-            result.put("status", "000009");
+            result.put("status", Config.success);
         } else {
-            result.put("status", "001007");
+            result.put("status", Config.dataError);
         }
         return result;
     }
@@ -120,7 +121,7 @@ public class CtlXBase_Privileges extends ControllerObj {
             }
         }
         Map<String, Object> result = new HashMap<String, Object>();
-        result.put("status", "000009");
+        result.put("status", Config.success);
         // 重新加载权限数据
         privilege.reloadData();
         return result;
@@ -132,13 +133,13 @@ public class CtlXBase_Privileges extends ControllerObj {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
             if (privilegeMapper.delete(documentVo) == 1) {
-                result.put("status", "000009");
+                result.put("status", Config.success);
                 privilege.reloadData();
             } else {
-                result.put("status", "000008");
+                result.put("status", Config.noPrivilege);
             }
         } catch (Exception e) {
-            result.put("status", "000010");
+            result.put("status", Config.fail);
         }
         return result;
     }

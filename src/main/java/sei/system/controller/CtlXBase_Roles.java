@@ -10,6 +10,7 @@ import org.springframework.web.bind.annotation.ModelAttribute;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
 
+import sei.system.Config;
 import sei.system.common.Page;
 import sei.system.common.vo.ControllerObj;
 import sei.system.common.vo.DocumentVo;
@@ -48,11 +49,11 @@ public class CtlXBase_Roles extends ControllerObj {
     public Object _show(DocumentVo documentVo) {
         HashMap<String, Object> result = new HashMap<>();
         if (documentVo.getId() == null || "".equals(documentVo.getId())) {
-            result.put("status", "001007");
+            result.put("status", Config.dataError);
         } else {
             result.put("obj", roleMapper.select(documentVo));
             result.put("privilege", documentVo.getPrivileges());
-            result.put("status", "000009");
+            result.put("status", Config.success);
         }
         return result;
     }
@@ -67,20 +68,20 @@ public class CtlXBase_Roles extends ControllerObj {
         try {
             if (role.getOption_type().equals("edit")) {
                 if (roleMapper.update(role) == 1) {
-                    result.put("status", "000009");
+                    result.put("status", Config.success);
                 } else {
-                    result.put("status", "000008");
+                    result.put("status", Config.noPrivilege);
                 }
             } else {
                 if (roleMapper.insert(role) == 1) {
-                    result.put("status", "000009");
+                    result.put("status", Config.success);
                 } else {
-                    result.put("status", "000008");
+                    result.put("status", Config.noPrivilege);
                 }
             }
 
         } catch (Exception e) {
-            result.put("status", "000010");
+            result.put("status", Config.fail);
         }
         return result;
     }
@@ -95,12 +96,12 @@ public class CtlXBase_Roles extends ControllerObj {
         HashMap<String, Object> result = new HashMap<>();
         try {
             if (roleMapper.delete(documentVo) == 1) {
-                result.put("status", "000009");
+                result.put("status", Config.success);
             } else {
-                result.put("status", "000008");
+                result.put("status", Config.noPrivilege);
             }
         } catch (Exception e) {
-            result.put("status", "000010");
+            result.put("status", Config.fail);
         }
 
         return result;

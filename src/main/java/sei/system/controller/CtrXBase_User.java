@@ -17,6 +17,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
 import org.springframework.web.servlet.ModelAndView;
 
+import sei.system.Config;
 import sei.system.common.Page;
 import sei.system.common.Tools;
 import sei.system.common.encrypt.MD5;
@@ -69,7 +70,7 @@ public class CtrXBase_User extends ControllerObj {
         }
         result.put("obj", userInfoVo);
         result.put("privilege", documentVo.getPrivileges());
-        result.put("status", "000009");
+        result.put("status", Config.success);
         return result;
     }
 
@@ -82,7 +83,7 @@ public class CtrXBase_User extends ControllerObj {
         SessionUser sessionUser = (SessionUser) session.getAttribute("SessionUser");
         HashMap<String, Object> result = new HashMap<>();
         result.put("user_type", xBaseUserMapper.getUser_Type(sessionUser.getPassport_id()));
-        result.put("status", "000009");
+        result.put("status", Config.success);
         return result;
     }
 
@@ -115,12 +116,12 @@ public class CtrXBase_User extends ControllerObj {
         HashMap<String, Object> result = new HashMap<>();
         try {
             if (xBaseUserMapper.delete(documentVo) == 1) {
-                result.put("status", "000009");
+                result.put("status", Config.success);
             } else {
-                result.put("status", "000008");
+                result.put("status", Config.noPrivilege);
             }
         } catch (Exception e) {
-            result.put("status", "000010");
+            result.put("status", Config.fail);
         }
 
         return result;
@@ -190,17 +191,17 @@ public class CtrXBase_User extends ControllerObj {
         HashMap<String, Object> result = new HashMap<>();
         SessionUser sessionUser = (SessionUser) session.getAttribute("SessionUser");
         if (sessionUser == null) {
-            result.put("status", "000011");
+            result.put("status", Config.noLogin);
         } else {
             try {
                 DocumentVo vo = new DocumentVo();
                 vo.setPrivilegeMsg("");
                 vo.setId(sessionUser.getUser_id());
                 result.put("obj", xBaseUserMapper.select(vo));
-                result.put("status", "000009");
+                result.put("status", Config.success);
             } catch (Exception e) {
                 e.printStackTrace();
-                result.put("status", "000010");
+                result.put("status", Config.fail);
             }
         }
         return result;
@@ -214,17 +215,17 @@ public class CtrXBase_User extends ControllerObj {
         HashMap<String, Object> result = new HashMap<>();
         SessionUser sessionUser = (SessionUser) session.getAttribute("SessionUser");
         if (sessionUser == null) {
-            result.put("status", "000011");
+            result.put("status", Config.noLogin);
         } else {
             try {
                 base_user.setPassport_id(sessionUser.getPassport_id());
                 if (xBaseUserMapper.updateProfile(base_user) == 1) {
-                    result.put("status", "000009");
+                    result.put("status", Config.success);
                 } else {
-                    result.put("status", "000010");
+                    result.put("status", Config.fail);
                 }
             } catch (Exception e) {
-                result.put("status", "000010");
+                result.put("status", Config.fail);
             }
         }
         response.getWriter().write(JSONObject.toJSON(result).toString());

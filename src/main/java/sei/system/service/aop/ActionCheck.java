@@ -13,6 +13,7 @@ import org.springframework.stereotype.Service;
 import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
 
+import sei.system.Config;
 import sei.system.common.inter.MapperController;
 import sei.system.common.inter.Privilege;
 import sei.system.common.vo.ControllerObj;
@@ -49,7 +50,7 @@ public class ActionCheck {
 			SessionUser sessionUser = (SessionUser) request.getSession().getAttribute("SessionUser");
 			if (sessionUser == null) {
 				Map<String, Object> result = new HashMap<String, Object>();
-				result.put("status", "000011");
+				result.put("status", Config.noLogin);
 				return result;
 			}
 			DocumentVo documentVo = (DocumentVo) call.getArgs()[0];
@@ -58,7 +59,7 @@ public class ActionCheck {
 			//检测权限
 			if (!CheckData(false, moduleId, 4, documentVo, sessionUser, controllerObj)) {
 				Map<String, Object> result = new HashMap<String, Object>();
-				result.put("status", "000008");
+				result.put("status", Config.noPrivilege);
 				return result;
 			}
 			Object retVal = call.proceed();
@@ -66,7 +67,7 @@ public class ActionCheck {
 		} catch (Throwable e) {
 			e.printStackTrace();
 			Map<String, Object> result = new HashMap<String, Object>();
-			result.put("status", "000010");
+			result.put("status", Config.fail);
 			return result;
 		}
 	}
@@ -87,7 +88,7 @@ public class ActionCheck {
 			SessionUser sessionUser = (SessionUser) request.getSession().getAttribute("SessionUser");
 			if (sessionUser == null) {
 				Map<String, Object> result = new HashMap<String, Object>();
-				result.put("status", "000011");
+				result.put("status", Config.noLogin);
 				return result;
 			}
 			DocumentVo documentVo = (DocumentVo) call.getArgs()[0];
@@ -97,7 +98,7 @@ public class ActionCheck {
 				if (!CheckData(false, moduleId, 2, documentVo, sessionUser, controllerObj)) {
 					// 检测权限
 					Map<String,Object> result = new HashMap<String,Object>();
-					result.put("status", "000008");
+					result.put("status", Config.noPrivilege);
 					return result;
 				} else {
 					documentVo.addPrivileges("2");
@@ -106,7 +107,7 @@ public class ActionCheck {
 				if (!CheckData(false,moduleId, 4, documentVo, sessionUser, controllerObj)) {
 					// 检测权限
 					Map<String,Object> result = new HashMap<String,Object>();
-					result.put("status", "000008");
+					result.put("status", Config.noPrivilege);
 					return result;
 				}
 				String viewSql = documentVo.getPrivilegeMsg(); // 查看按查看权限的条件，编辑、删除的检查不改变它
@@ -123,7 +124,7 @@ public class ActionCheck {
 		} catch (Throwable e) {
 			e.printStackTrace();
 			Map<String, Object> result = new HashMap<String, Object>();
-			result.put("status", "000010");
+			result.put("status", Config.fail);
 			return result;
 		}
 	}
@@ -147,7 +148,7 @@ public class ActionCheck {
 			if(sessionUser==null)
 			{
 				Map<String,Object> result = new HashMap<String,Object>();
-    			result.put("status", "000011");
+    			result.put("status", Config.noLogin);
     			return result;
 			}
 			DocumentVo documentVo = (DocumentVo) call.getArgs()[0];
@@ -156,14 +157,14 @@ public class ActionCheck {
 				if (!CheckData(false, moduleId, 2, documentVo, sessionUser, controllerObj)) {
 					// 检测权限
 					Map<String,Object> result = new HashMap<String,Object>();
-	    			result.put("status", "000008");
+	    			result.put("status", Config.noPrivilege);
 	    			return result;
 				}
 			} else {
 				if (privilege.getPrivType(sessionUser.getRoles(), moduleId, 1) == 0) {
 					// 检测权限
 					Map<String,Object> result = new HashMap<String,Object>();
-	    			result.put("status", "000008");
+	    			result.put("status", Config.noPrivilege);
 	    			return result;
 				}
 			}
@@ -172,7 +173,7 @@ public class ActionCheck {
 		} catch (Throwable e) {
 			e.printStackTrace();
 			Map<String, Object> result = new HashMap<String, Object>();
-			result.put("status", "000010");
+			result.put("status", Config.fail);
 			return result;
 		}
 	}
@@ -193,7 +194,7 @@ public class ActionCheck {
 			if(sessionUser==null)
 			{
 				Map<String,Object> result = new HashMap<String,Object>();
-    			result.put("status", "000011");
+    			result.put("status", Config.noLogin);
     			return result;
 			}
 			DocumentVo documentVo = (DocumentVo) call.getArgs()[0];
@@ -201,7 +202,7 @@ public class ActionCheck {
 			if (!CheckData(false, moduleId, 3,documentVo, sessionUser, controllerObj)) {
 				// 检测权限
 				Map<String, Object> result = new HashMap<String, Object>();
-				result.put("status", "000008");
+				result.put("status", Config.noPrivilege);
 				return result;
 			}
 			Object retVal = call.proceed();
@@ -209,7 +210,7 @@ public class ActionCheck {
 		} catch (Throwable e) {
 			e.printStackTrace();
 			Map<String, Object> result = new HashMap<String, Object>();
-			result.put("status", "000010");
+			result.put("status", Config.fail);
 			return result;
 		}
 	}

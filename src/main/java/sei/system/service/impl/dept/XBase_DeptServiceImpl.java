@@ -4,6 +4,7 @@ import javax.annotation.Resource;
 
 import org.springframework.stereotype.Repository;
 
+import sei.system.Config;
 import sei.system.service.dao.mapper.XBase_DeptMapper;
 import sei.system.service.dao.mapper.XBase_UserMapper;
 import sei.system.service.dao.model.XBase_Depts;
@@ -23,10 +24,10 @@ public class XBase_DeptServiceImpl implements XBase_DeptService {
 		}
 		try {
 			xBaseDeptMapper.insert(record);
-			return "000009";
+			return Config.success;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return "000010";
+			return Config.fail;
 		}
 	}
 
@@ -35,9 +36,9 @@ public class XBase_DeptServiceImpl implements XBase_DeptService {
 		try {
 			record.setId(String.valueOf(record.getDept_id()));
 			xBaseDeptMapper.update(record);
-			return "000009";
+			return Config.success;
 		} catch (Exception e) {
-			return "000010";
+			return Config.fail;
 		}
 	}
 }

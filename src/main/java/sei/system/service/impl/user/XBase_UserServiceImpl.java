@@ -8,6 +8,7 @@ import org.springframework.stereotype.Repository;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
+import sei.system.Config;
 import sei.system.common.encrypt.MD5;
 import sei.system.service.dao.mapper.XBase_UserMapper;
 import sei.system.service.dao.model.XBase_Audit;
@@ -30,11 +31,11 @@ public class XBase_UserServiceImpl implements XBase_UserService {
             userInfoVo.setUser_type(xBaseUserMapper.getSavingUser_Type(userInfoVo.getRole_id()));
             xBaseUserMapper.insertUser(userInfoVo);
             xBaseUserMapper.insertPassportDept(userInfoVo.getSysDept());
-            return "000009";
+            return Config.success;
         } catch (Exception e) {
             e.printStackTrace();
             TransactionAspectSupport.currentTransactionStatus().setRollbackOnly(); // 已做的修改一并撤销
-            return "000010";
+            return Config.fail;
         }
     }
 
@@ -53,11 +54,11 @@ public class XBase_UserServiceImpl implements XBase_UserService {
             }
             xBaseUserMapper.deleteDept(userInfoVo.getPassport_id());
             xBaseUserMapper.insertPassportDept(userInfoVo.getSysDept());
-            return "000009";
+            return Config.success;
         } catch (Exception e) {
             e.printStackTrace();
             TransactionAspectSupport.currentTransactionStatus().setRollbackOnly(); // 已做的修改一并撤销
-            return "000010";
+            return Config.fail;
         }
     }
 
