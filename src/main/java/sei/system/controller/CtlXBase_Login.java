@@ -89,16 +89,16 @@ public class CtlXBase_Login {
         }
         loginReqObj.setIp(ip);
         loginReqObj.setIslog(Config.IsLog);
-        String[] tmp = publicMapper.login_ByUserid(loginReqObj).split(";");
-        if (tmp[0].equals(Config.success)) {
+        String[] loginResult = publicMapper.login_ByUserid(loginReqObj).split(";");
+        if (loginResult[0].equals(Config.success)) {
             SessionUser sessionUser = new SessionUser();
-            sessionUser.setPassport_id(Long.parseLong(tmp[1]));
-            sessionUser.setDept_id(tmp[3]);
-            sessionUser.setRoles(Integer.parseInt(tmp[4]));
+            sessionUser.setPassport_id(Long.parseLong(loginResult[1]));
+            sessionUser.setDept_id(loginResult[3]);
+            sessionUser.setRoles(Integer.parseInt(loginResult[4]));
             sessionUser.setUser_id(loginReqObj.getPassport_id());
             session.setAttribute("SessionUser", sessionUser);
         }
-        return tmp[0];
+        return loginResult[0];
     }
 
     @RequestMapping("/out")
@@ -148,15 +148,15 @@ public class CtlXBase_Login {
 
     @RequestMapping("/savePwd")
     @ResponseBody
-    public Object savePwd(HttpSession session, @Valid PasswordVo personPwdVo, BindingResult rest) throws IOException {
+    public Object savePwd(HttpSession session, @Valid PasswordVo personPwdVo, BindingResult result) throws IOException {
         SessionUser sessionUser = (SessionUser) session.getAttribute("SessionUser");
         Map<String, Object> resultMap = new HashMap<String, Object>();
         if (sessionUser == null) {
             resultMap.put("status", Config.noLogin);
             return resultMap;
         }
-        if (rest.hasErrors()) {
-            resultMap.put("msg", rest.getFieldError().getDefaultMessage());
+        if (result.hasErrors()) {
+            resultMap.put("msg", result.getFieldError().getDefaultMessage());
             resultMap.put("status", Config.fail);
         } else if (!personPwdVo.getPassport_pwd().equals(personPwdVo.getRpassport_pwd())) {
             resultMap.put("msg", "两次密码不一致！");

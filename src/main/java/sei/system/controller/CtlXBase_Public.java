@@ -40,7 +40,7 @@ public class CtlXBase_Public {
 	 */
 	@RequestMapping("/getUserName")
 	@ResponseBody
-	public Object addAfter(HttpSession session) {
+	public Object getUserName(HttpSession session) {
 		SessionUser sessionUser = (SessionUser) session.getAttribute("SessionUser");
 		HashMap<String, String> result = new HashMap<>();
 		result.put("puser_time", Tools.getDate("yyyy-MM-dd"));

@@ -18,39 +18,41 @@ public interface Privilege {
     /**
      * 获取用户的权限类型
      *
-     * @param system_id    系统ID
-     * @param privDType    部门权限
-     * @param privsonDtype 子部门权限
+     * @param roles    角色ID
+     * @param moduleId 模块ID
+     * @param actionId 操作ID
      */
-    byte getPrivType(int system_id, int privDType, int privsonDtype);
+    byte getPrivType(int roles, int moduleId, int actionId);
 
     /**
      * 验证数据删除权限使用
      *
-     * @param system_id  模块或系统ID
-     * @param moduleCode btn code
+     * @param roles    角色ID
+     * @param moduleId 模块ID
      */
-    String getActionByButton(int system_id, int moduleCode);
+    String getActionByButton(int roles, int moduleId);
 
     /**
      * 验证单据权限使用
      *
-     * @param system_id  模块或系统ID
-     * @param moduleCode btn code
+     * @param roles    角色ID
+     * @param moduleId 模块ID
      * @return scope
      */
-    int getActionScopeByPvmdId(int system_id, int moduleCode);
+    int getActionScopeByPvmdId(int roles, int moduleId);
 
     /**
      * 获取操作的ids
      *
-     * @param system_id 模块或系统ID
+     * @param roles    角色ID
+     * @param moduleId 模块ID
+     * @param actionId 操作ID
      */
-    String getActionScopeIds(int system_id, int scope, int dept_id);
+    String getActionScopeIds(int roles, int moduleId, int actionId);
 
     /**
      * 获取模块ID
      */
-    int getModuleId(String controller);
+    int getModuleId(String module_code);
 
 }

@@ -41,16 +41,16 @@ public class BaseListReqVo extends DocumentVo {
 
 			if (searchArgs.size() > 0) {
 				StringBuffer sqlStr = new StringBuffer(" AND ( ");
-				DataSearchObj obj0 = null;
+				DataSearchObj prevObj = null;
 				for (DataSearchObj obj : searchArgs) {
 					// 字段名、比较符与AND/OR拼入sql，只接受这些形式；值由MyBatis在替换${searchObj}后按#{}绑定
 					if (!obj.getField().matches("[\\w.]+") || !obj.getOperator().matches("\\s*(~=|~|=|<>|!=|<|>|<=|>=)\\s*")
-							|| obj0 != null && !obj0.getMulti().matches("(?i)\\s*(AND|OR)\\s*")) {
+							|| prevObj != null && !prevObj.getMulti().matches("(?i)\\s*(AND|OR)\\s*")) {
 						return;
 					}
 					String arg = "#{searchArgs[" + searchArgs.indexOf(obj) + "].";
-					if (obj0 != null) {
-						sqlStr.append(obj0.getMulti());
+					if (prevObj != null) {
+						sqlStr.append(prevObj.getMulti());
 					}
 					sqlStr.append(obj.getField()); // 拼接字段名称
 					if (obj.getOperator().equals("~=")) { // 模糊查询
@@ -61,7 +61,7 @@ public class BaseListReqVo extends DocumentVo {
 						sqlStr.append(obj.getOperator()).append(arg).append("value0}");
 					}
 
-					obj0 = obj;
+					prevObj = obj;
 				}
 				sqlStr.append(" ) ");
 

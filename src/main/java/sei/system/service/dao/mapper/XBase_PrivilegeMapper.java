@@ -14,7 +14,7 @@ public interface XBase_PrivilegeMapper extends MapperController {
 	public Integer insertAction(PrivilegeActionsVo vo);
 
 	// 修改权限
-	public Integer updateAction(PrivilegeActionsVo documentVo);
+	public Integer updateAction(PrivilegeActionsVo vo);
 
 	public List<?> choiceModuleList(XBase_PrivilegeModule condition);
 }

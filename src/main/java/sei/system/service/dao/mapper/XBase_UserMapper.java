@@ -24,7 +24,7 @@ public interface XBase_UserMapper extends MapperController {
 	public int modifyPassport(Object passport);
 
 	// 查询保存在数据库中用户类型，返回保存的类型数值
-	public Byte getSavingUser_Type(int passport_id);
+	public Byte getSavingUser_Type(int role_id);
 
 	// 查询用户类型
 	public int getUser_Type(long passport_id);

@@ -24,7 +24,7 @@ import sei.system.service.dao.model.XBase_Module;
 public class XBase_PrivilegeImpl implements Privilege{
 
 	@Resource
-	private XBase_PublicMapper  sysPrivilegeActionMapper;
+	private XBase_PublicMapper  publicMapper;
 	
 	// 键为 "角色ID_模块ID"
 	private static HashMap<String,Set<RoleModuleActionVo>> roleModuleActions = new HashMap<String,Set<RoleModuleActionVo>>();
@@ -33,7 +33,7 @@ public class XBase_PrivilegeImpl implements Privilege{
 	@Override
 	@PostConstruct
 	public synchronized void init(){
-		Set<RoleModuleActionVo> actionObjSet = sysPrivilegeActionMapper.getRoleModuleAction();
+		Set<RoleModuleActionVo> actionObjSet = publicMapper.getRoleModuleAction();
 		for(RoleModuleActionVo obj : actionObjSet){
 			String roleModule = obj.getRole_id()+"_"+obj.getModule_id();
 			Set<RoleModuleActionVo> actionSet = roleModuleActions.get(roleModule);
@@ -45,7 +45,7 @@ public class XBase_PrivilegeImpl implements Privilege{
 		}
 		
 		
-		List<XBase_Module> modules = sysPrivilegeActionMapper.getModule();
+		List<XBase_Module> modules = publicMapper.getModule();
 		for(XBase_Module m : modules){
 			modulesCode.put(m.getModule_code(), m.getModule_id());
 		}
@@ -82,14 +82,14 @@ public class XBase_PrivilegeImpl implements Privilege{
 	@Override
 	public String getActionByButton(int roles,int moduleId) {
 		
-	    StringBuffer tmp=new StringBuffer( " ");
+	    StringBuffer buttons=new StringBuffer( " ");
 	    Set<RoleModuleActionVo> actionVos = getActions(roles,moduleId);
 		if (actionVos != null) {
 			for(RoleModuleActionVo ac : actionVos){
-				tmp.append(ac.getAction_button()+"\n");
+				buttons.append(ac.getAction_button()+"\n");
 			}
 		}
-	    return tmp.toString();
+	    return buttons.toString();
 	}
 	
 	@Override
