@@ -31,8 +31,7 @@ public class CtlXBase_Audit {
         Map<String, Object> resultMap = new HashMap<String, Object>();
         audit.setModule_id(privilege.getModuleId(audit.getModuleCode()));
         resultMap.put("audit_form", Tools.ifNull(auditMapper.select(audit), audit));
-        String privileges = "";
-        resultMap.put("privilege", privileges);
+        resultMap.put("privilege", "");
         resultMap.put("status", Config.success);
         return resultMap;
     }

@@ -106,8 +106,7 @@ public class CtlXBase_Notice extends ControllerObj {
     @ResponseBody
     public List<TreeVo> getDept(HttpSession session, @Param(value = "system_id") Short system_id) {
         SessionUser sessionUser = (SessionUser) session.getAttribute("SessionUser");
-        List<TreeVo> list = noticeMapper.getDeptByUser(sessionUser.getPassport_id(), system_id);
-        return list;
+        return noticeMapper.getDeptByUser(sessionUser.getPassport_id(), system_id);
     }
 
     @RequestMapping("/noticList")

@@ -86,8 +86,7 @@ public class CtlXBase_Privileges extends ControllerObj {
                 privilegeModule.setActions(privilegeMapper.selectAction(privilegeModule));
             }
             result.put("obj", privilegeModule);
-            String privileges = "2,3";
-            result.put("privilege", privileges);
+            result.put("privilege", "2,3");
             result.put("status", Config.success);
         } else {
             result.put("status", Config.dataError);
@@ -105,18 +104,17 @@ public class CtlXBase_Privileges extends ControllerObj {
             privilegeMapper.insert(privilegeModule);
         }
         if (privilegeModule.getPvac_id() != null) {
-            int cc = privilegeModule.getPvac_id().length;
-            for (int i = 0; i < cc; i++) {
-                PrivilegeActionsVo vv = new PrivilegeActionsVo();
-                vv.setPvmd_id(privilegeModule.getPvmd_id());
-                vv.setAction_id(Integer.parseInt(privilegeModule.getAction_id()[i]));
-                vv.setPrivtype_id(Byte.parseByte(privilegeModule.getPrivtype_id()[i]));
-                vv.setDept_passport_id(privilegeModule.getDept_passport_id()[i].trim());
+            for (int i = 0; i < privilegeModule.getPvac_id().length; i++) {
+                PrivilegeActionsVo actionsVo = new PrivilegeActionsVo();
+                actionsVo.setPvmd_id(privilegeModule.getPvmd_id());
+                actionsVo.setAction_id(Integer.parseInt(privilegeModule.getAction_id()[i]));
+                actionsVo.setPrivtype_id(Byte.parseByte(privilegeModule.getPrivtype_id()[i]));
+                actionsVo.setDept_passport_id(privilegeModule.getDept_passport_id()[i].trim());
                 if (privilegeModule.getPvac_id()[i].equals("") || privilegeModule.getPvac_id()[i].equals("-1")) {
-                    privilegeMapper.insertAction(vv);
+                    privilegeMapper.insertAction(actionsVo);
                 } else {
-                    vv.setPvac_id(Long.parseLong(privilegeModule.getPvac_id()[i]));
-                    privilegeMapper.updateAction(vv);
+                    actionsVo.setPvac_id(Long.parseLong(privilegeModule.getPvac_id()[i]));
+                    privilegeMapper.updateAction(actionsVo);
                 }
             }
         }

@@ -204,20 +204,20 @@ public class CtlXBase_RegController {
     @RequestMapping(value = "/getRegButton", produces = "text/html;charset=UTF-8")
     @ResponseBody
     public String getRegButton() {
-        String rr = " ";
+        String buttons = " ";
         Map<String, Object> map = regService.canReg(1);
         if (map != null) {
-            if (((Integer) map.get("res")).intValue() == 1) {
-                rr = "<a class=\"btn\" href=\"/system/page/util/reg.shtml\">个人注册</a>\n";
+            if ((Integer) map.get("res") == 1) {
+                buttons = "<a class=\"btn\" href=\"/system/page/util/reg.shtml\">个人注册</a>\n";
             }
         }
         map = regService.canReg(2);
         if (map != null) {
-            if (((Integer) map.get("res")).intValue() == 1) {
-                rr += "<a class=\"btn\" href=\"/system/page/util/regCompany.shtml\">单位注册</a>";
+            if ((Integer) map.get("res") == 1) {
+                buttons += "<a class=\"btn\" href=\"/system/page/util/regCompany.shtml\">单位注册</a>";
             }
         }
-        return rr;
+        return buttons;
     }
 
 

@@ -62,8 +62,7 @@ public class ActionCheck {
 				result.put("status", Config.noPrivilege);
 				return result;
 			}
-			Object retVal = call.proceed();
-			return retVal;
+			return call.proceed();
 		} catch (Throwable e) {
 			e.printStackTrace();
 			Map<String, Object> result = new HashMap<String, Object>();
@@ -77,7 +76,6 @@ public class ActionCheck {
 	 */
 	@Around(value = "execution(* sei.system.controller.*._show*(..))")
 	public Object doSelectAround(ProceedingJoinPoint call){
-		Object retVal = null;
 		try {
 			// 处理参数
 			ControllerObj controllerObj = (ControllerObj)call.getTarget();
@@ -119,8 +117,7 @@ public class ActionCheck {
 				}
 				documentVo.setPrivilegeMsg(viewSql);
 			}
-			retVal = call.proceed();
-			return retVal;
+			return call.proceed();
 		} catch (Throwable e) {
 			e.printStackTrace();
 			Map<String, Object> result = new HashMap<String, Object>();
@@ -134,7 +131,6 @@ public class ActionCheck {
 	 */
 	@Around(value = "execution(* sei.system.controller.*._save*(..))")
 	public Object doSaveAround(ProceedingJoinPoint call) {
-		Object retVal = null;
 		try {
 			// 处理参数
 			ControllerObj controllerObj = (ControllerObj) call.getTarget();
@@ -168,8 +164,7 @@ public class ActionCheck {
 	    			return result;
 				}
 			}
-			retVal = call.proceed();
-			return retVal;
+			return call.proceed();
 		} catch (Throwable e) {
 			e.printStackTrace();
 			Map<String, Object> result = new HashMap<String, Object>();
@@ -205,8 +200,7 @@ public class ActionCheck {
 				result.put("status", Config.noPrivilege);
 				return result;
 			}
-			Object retVal = call.proceed();
-			return retVal;
+			return call.proceed();
 		} catch (Throwable e) {
 			e.printStackTrace();
 			Map<String, Object> result = new HashMap<String, Object>();
@@ -235,9 +229,8 @@ public class ActionCheck {
 			}
 			case 3: { // 本级及以下
 				if (dept_id != null) {
-					String TWO_BRACKETS = "FIND_IN_SET("+(controllerObj.getPvDeptField()==null?"pdept_id":controllerObj.getPvDeptField()) + ",'"
+					return "FIND_IN_SET("+(controllerObj.getPvDeptField()==null?"pdept_id":controllerObj.getPvDeptField()) + ",'"
 							+ publicMapper.getDeptTreeChilds(1,dept_id) + "')>0";
-					return TWO_BRACKETS;
 				}
 				else
 					return "1=-1";
@@ -260,9 +253,8 @@ public class ActionCheck {
 			}
 			case 8: { // 下级单位（不含本级）
 				if( dept_id!=null) {
-					String TWO_BRACKETS = "FIND_IN_SET("+(controllerObj.getPvDeptField()==null?"pdept_id":controllerObj.getPvDeptField()) + ",'"
+					return "FIND_IN_SET("+(controllerObj.getPvDeptField()==null?"pdept_id":controllerObj.getPvDeptField()) + ",'"
 							+ publicMapper.getDeptTreeChilds(0,dept_id) + "')>0";
-					return TWO_BRACKETS;
 				}
 				else
 					return "1=-1";
