@@ -99,34 +99,34 @@ public class CtlXBase_Dept extends ControllerObj {
     @RequestMapping("/list")
     @ResponseBody
     // 部门查询
-    public Object _list(DeptListVo deptReqVo) {
-        if (deptReqVo.getSystem_id() == null) {
+    public Object _list(DeptListVo deptListVo) {
+        if (deptListVo.getSystem_id() == null) {
             return null;
         }
-        if (deptReqVo.getDept_level() == -1) {
-            deptReqVo.setIsTreeAll((byte) 0);
-            if (deptReqVo.getId() == null || deptReqVo.getId().equals("")) {
-                deptReqVo.setId("0");
+        if (deptListVo.getDept_level() == -1) {
+            deptListVo.setIsTreeAll((byte) 0);
+            if (deptListVo.getId() == null || deptListVo.getId().equals("")) {
+                deptListVo.setId("0");
             }
-            return deptMapper.pageList(deptReqVo);
+            return deptMapper.pageList(deptListVo);
         }
-        deptReqVo.setIsTreeAll((byte) 1);
-        return new Page(deptMapper.pageList(deptReqVo), deptMapper.pageRows(deptReqVo));
+        deptListVo.setIsTreeAll((byte) 1);
+        return new Page(deptMapper.pageList(deptListVo), deptMapper.pageRows(deptListVo));
     }
 
     @RequestMapping("/listNologin")
     @ResponseBody
     // 未登录部门查询
-    public Object listNologin(DeptListVo deptReqVo) {
-        if (deptReqVo.getSystem_id() == null) {
+    public Object listNologin(DeptListVo deptListVo) {
+        if (deptListVo.getSystem_id() == null) {
             return null;
         }
-        if (deptReqVo.getIsTreeAll() == 0) {
-            if (deptReqVo.getId() == null || deptReqVo.getId().equals("")) {
-                deptReqVo.setId("0");
+        if (deptListVo.getIsTreeAll() == 0) {
+            if (deptListVo.getId() == null || deptListVo.getId().equals("")) {
+                deptListVo.setId("0");
             }
         }
-        return deptMapper.pageList(deptReqVo);
+        return deptMapper.pageList(deptListVo);
     }
 
     @RequestMapping("/show")
